@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.ads.AdRequest;
+
 /**
  * Builds the ad banner and places it in the page: by default it is the last child of
  * contentLayout; the setting ad_placement names another child index (-1 keeps the default).
@@ -16,8 +18,8 @@ public class AdHelper {
 		return inflater.inflate(R.layout.ad, null);
 	}
 
-	public static com.google.ads.c buildRequest() {
-		return new com.google.ads.c();
+	public static AdRequest buildRequest() {
+		return new AdRequest();
 	}
 
 	/** Reads ad_placement; true when it names a child index. */

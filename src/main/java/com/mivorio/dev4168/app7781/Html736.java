@@ -15,6 +15,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 import com.markupartist.android.widget.ActionBar;
 
@@ -95,10 +96,10 @@ public class Html736 extends Activity {
 				if(av != null){
 					av.setVisibility(View.VISIBLE);
 
-					com.google.ads.c request = AdHelper.buildRequest();
+					AdRequest request = AdHelper.buildRequest();
 
 					if(request != null){
-						av.a(request);
+						av.loadAd(request);
 					}
 				}
 

@@ -7,19 +7,19 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private c request;
+	private AdRequest request;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	/** Loads an ad for the request. */
-	public void a(c request) {
+	public void loadAd(AdRequest request) {
 		this.request = request;
 	}
 
 	/** The request last asked to load, or null. */
-	public c getRequest() {
+	public AdRequest getRequest() {
 		return request;
 	}
 }
