@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 import com.markupartist.android.widget.ActionBar;
+import com.markupartist.android.widget.ActionItem;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,7 +33,7 @@ public class Html735 extends Activity {
 	private int savedIndex = -1;
 	private boolean showAds = true;
 	boolean adLoaded = false;
-	com.markupartist.android.widget.e refreshItem;
+	ActionItem refreshItem;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -50,10 +51,10 @@ public class Html735 extends Activity {
 		ActionBar ab = (ActionBar)findViewById(R.id.actionbar);
 
 		if(ab != null){
-			refreshItem = ab.c(R.id.item_refresh).a(R.drawable.ic_title_refresh_default);
+			refreshItem = ab.newActionItem(R.id.item_refresh).setIcon(R.drawable.ic_title_refresh_default);
 			if(refreshItem != null){
-				refreshItem.a(new Html735RefreshHandler(this));
-				ab.a(refreshItem);
+				refreshItem.setOnClickListener(new Html735RefreshHandler(this));
+				ab.addActionItem(refreshItem);
 			}
 		}
 
@@ -122,14 +123,14 @@ public class Html735 extends Activity {
 	protected final void showActionBar(){
 		ActionBar ab = (ActionBar)findViewById(R.id.actionbar);
 		if(ab != null){
-			ab.d(View.VISIBLE);
+			ab.setVisibility(View.VISIBLE);
 		}
 	}
 	
 	protected final void hideActionBar(){
 		ActionBar ab = (ActionBar)findViewById(R.id.actionbar);
 		if(ab != null){
-			ab.d(View.GONE);
+			ab.setVisibility(View.GONE);
 		}		
 	}
 	
@@ -148,7 +149,7 @@ public class Html735 extends Activity {
 
 		ActionBar ab = (ActionBar)findViewById(R.id.actionbar);
 		if(ab != null){
-			ab.b(styleIndex);
+			ab.setStyle(styleIndex);
 		}
 	}
 	

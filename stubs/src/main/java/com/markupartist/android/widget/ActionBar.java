@@ -1,5 +1,5 @@
 // Stand-in for the action bar widget library, which no registry here serves: only the members
-// the app calls, under the short names it calls them by.
+// the app calls.
 package com.markupartist.android.widget;
 
 import android.content.Context;
@@ -14,27 +14,22 @@ public class ActionBar extends LinearLayout {
 	}
 
 	/** A new action with the given id. */
-	public e c(int id) {
-		e action = new e(getContext());
+	public ActionItem newActionItem(int id) {
+		ActionItem action = new ActionItem(getContext());
 		action.setId(id);
 		return action;
 	}
 
 	/** Adds the action to the bar. */
-	public void a(e action) {
+	public void addActionItem(ActionItem action) {
 		addView(action);
 	}
 
 	/** Shows the style with this index: the level of the bar's background. */
-	public void b(int style) {
+	public void setStyle(int style) {
 		Drawable background = getBackground();
 		if (background != null) {
 			background.setLevel(style);
 		}
-	}
-
-	/** Shows or hides the bar. */
-	public void d(int visibility) {
-		setVisibility(visibility);
 	}
 }

@@ -2,23 +2,17 @@
 package com.markupartist.android.widget;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.ImageButton;
 
-public class e extends ImageButton {
+public class ActionItem extends ImageButton {
 
-	public e(Context context) {
+	public ActionItem(Context context) {
 		super(context);
 	}
 
 	/** Sets the action's icon. */
-	public e a(int drawableId) {
+	public ActionItem setIcon(int drawableId) {
 		setImageResource(drawableId);
 		return this;
-	}
-
-	/** What a press does. */
-	public void a(View.OnClickListener listener) {
-		setOnClickListener(listener);
 	}
 }
