@@ -72,7 +72,7 @@ public class Html736 extends Activity {
 	    webView.getSettings().setLightTouchEnabled(true);
 
 	    // setPluginState exists only from API 8, so API 7 and below use the older boolean setter.
-	    if(Build.VERSION.SDK_INT <= 7) {
+	    if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
 	    	webView.getSettings().setPluginsEnabled(true);
 		}else{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
